@@ -1,0 +1,5 @@
+// Stand-in: an AdMob request.
+package com.google.ads;
+
+public class AdRequest {
+}

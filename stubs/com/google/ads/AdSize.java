@@ -1,0 +1,4 @@
+// Stand-in: AdMob sizes.
+package com.google.ads;
+
+public enum AdSize { BANNER }
