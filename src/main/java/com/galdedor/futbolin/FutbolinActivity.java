@@ -55,12 +55,12 @@ public class FutbolinActivity extends Activity {
         m_UnityPlayer.init (glesMode, false);
 
         setContentView(R.layout.main);
-        FrameLayout layout = (FrameLayout)findViewById(R.id.frameLayout2);
+        FrameLayout layout = findViewById(R.id.frameLayout2);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
         // Index 0 puts the Unity view under any other children of the frame, so they draw over it.
         layout.addView(m_UnityPlayer.getView(),0,lp);
 
-        layoutAdmod = (LinearLayout) findViewById(R.id.linearLayoutAD);
+        layoutAdmod = findViewById(R.id.linearLayoutAD);
 
       // Create the AdView and load a request.
         adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
