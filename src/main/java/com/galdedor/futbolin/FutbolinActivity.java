@@ -64,9 +64,7 @@ public class FutbolinActivity extends Activity {
 
       // Create the AdView and load a request.
         adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
-        AdRequest re = new AdRequest();
-
-        adView.loadAd(re);
+        adView.loadAd(new AdRequest());
         layoutAdmod.addView(adView);
     }
 
